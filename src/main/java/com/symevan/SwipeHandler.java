@@ -123,6 +123,7 @@ public class SwipeHandler{
 	 */
 	protected void onParseData(String cipherCode) {
 		_lastResponse = cipherCode;
+		onConnected();
 
 		for (SwipeListener listener : this._listeners) {
 			listener.onParseData(new SwipeEvent(this,
