@@ -1,8 +1,9 @@
 package melrilor;
 
 /**
- * Java peer of SkyDroid.PosicionEscanearActivity, the activity that PosicionEscanearActivity_Receiver
- * is built with. It overrides no callback, so its method list holds no entries.
+ * Java peer of SkyDroid.PosicionEscanearActivity, the activity that
+ * PosicionEscanearActivity_Receiver is built with. It overrides no callback, so its method list
+ * holds no entries.
  */
 public class PosicionEscanearActivity
 	extends android.support.v7.app.AppCompatActivity

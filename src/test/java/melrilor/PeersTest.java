@@ -26,8 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PeersTest {
 
-	private static final String[] PACKAGES = { "melrilor", "crc64b041939985484354", "prilatix/skydroid",
-			"mono/com/symevan", "mono/com/symevan/emv" };
+	private static final String[] PACKAGES = { "melrilor", "crc64b041939985484354",
+			"prilatix/skydroid", "mono/com/symevan", "mono/com/symevan/emv" };
 
 	/**
 	 * Every class of the peer packages in the main class output.

@@ -38,7 +38,8 @@ public class ReaderExample {
 		System.out.println("kernelInit: handshake sent " + reader.getSent().get(0));
 		System.out.println("icReset: IC count " + reader.icReset());
 		int result = reader.process();
-		System.out.println("process: " + result + (result == EMVConstants.EMV_SIG_ERR ? " (EMV_SIG_ERR)" : "")
+		System.out.println("process: " + result
+				+ (result == EMVConstants.EMV_SIG_ERR ? " (EMV_SIG_ERR)" : "")
 				+ " message '" + reader.getMessage() + "'");
 		reader.icOff();
 		System.out.println("icOff: sent " + reader.getSent().get(reader.getSent().size() - 1));
