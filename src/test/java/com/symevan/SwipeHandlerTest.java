@@ -61,6 +61,15 @@ public class SwipeHandlerTest {
 	}
 
 	@Test
+	public void nullCommandSkipsTheWait() {
+		long start = System.currentTimeMillis();
+
+		assertNull(reader.getDataWithCipherCode(null));
+
+		assertTrue(System.currentTimeMillis() - start < 2000);
+	}
+
+	@Test
 	public void closeTellsEveryListenerEachTime() {
 		List<String> first = new ArrayList<String>();
 		List<String> second = new ArrayList<String>();
