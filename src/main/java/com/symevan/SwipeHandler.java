@@ -31,7 +31,7 @@ public class SwipeHandler{
 	 * attempt.
 	 */
 	private int _timeout = 5;
-	private String _lastResponse = null;
+	private volatile String _lastResponse = null;
 	private boolean isPrn = false;
 	private boolean isExit = false;
 	
@@ -133,7 +133,7 @@ public class SwipeHandler{
 
 	/**
 	 * With retry 2 and timeout 5 there are three sends, about 15.3 s at worst including the 100 ms
-	 * pauses. Returns null when nothing arrives.
+	 * pauses. Returns null when nothing arrives, and stops sending once the thread is interrupted.
 	 */
 	public String getDataWithCipherCode(String cipherCode) {
 		int times = _retryCount + 1;
@@ -153,10 +153,11 @@ public class SwipeHandler{
 				try {
 					Thread.sleep(100);
 				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					return _lastResponse;
 				}
 
-				// Time is counted per sleep, not by clock; an interrupted sleep still adds 100 and
-				// the interrupt is dropped.
+				// Time is counted per sleep, not by clock; an interrupt ends the wait and stays set.
 				totalWaiting += 100;
 			}
 
@@ -172,7 +173,8 @@ public class SwipeHandler{
 			try {
 				Thread.sleep(100);
 			} catch (InterruptedException e) {
-
+				Thread.currentThread().interrupt();
+				return _lastResponse;
 			}
 
 			times -= 1;
@@ -202,6 +204,8 @@ public class SwipeHandler{
 				try {
 					Thread.sleep(100);
 				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					return _lastResponse;
 				}
 
 				totalWaiting += 100;
@@ -219,7 +223,8 @@ public class SwipeHandler{
 			try {
 				Thread.sleep(100);
 			} catch (InterruptedException e) {
-
+				Thread.currentThread().interrupt();
+				return _lastResponse;
 			}
 
 			times -= 1;

@@ -21,13 +21,13 @@ public class EMVHandler extends SwipeHandler {
 	private List<EMVListener> _listeners = new ArrayList<EMVListener>();
 	private Settings _settings;
 	private long counter;
-	private boolean whileFlag;
-	private boolean sendFlag;
-	private boolean cancelFlag;
+	private volatile boolean whileFlag;
+	private volatile boolean sendFlag;
+	private volatile boolean cancelFlag;
 	private boolean showFlag;
 	private boolean verfityFlag;
 	private boolean isAutoRead;
-	private int status;
+	private volatile int status;
 	private String encrypedField55;
 	private String msg;
 	private EMVParam param;
@@ -135,15 +135,14 @@ public class EMVHandler extends SwipeHandler {
 
 		String countData = _settings.tposGetCount();
 
-		counter++;
 		if (countData != null && countData.length() > 8) {
 			String data[] = countData.replaceAll("..", "$0 ").trim().split(" ");
 
-			int v = 0;
+			long v = 0;
 			v += Integer.parseInt(data[0], 16);
-			v += Integer.parseInt(data[1], 16) * 0x0FF;
-			v += Integer.parseInt(data[2], 16) * 0x0FFFF;
-			v += Integer.parseInt(data[3], 16) * 0x0FFFFFF;
+			v += Integer.parseInt(data[1], 16) * 0x100;
+			v += Integer.parseInt(data[2], 16) * 0x10000;
+			v += Integer.parseInt(data[3], 16) * 0x1000000L;
 			counter = v;
 
 		} else {
@@ -381,18 +380,18 @@ public class EMVHandler extends SwipeHandler {
 								Log.d(TAG,
 										"Additional Terminal Capabilities: "
 												+ getTLVDataByTag(0x9f40));
-								Log.d(TAG, "Card No: " + getTLVDataByTag(0x5a));
+								Log.d(TAG, "Card No: " + mask(getTLVDataByTag(0x5a), 4));
 								String holder = getTLVDataByTag(0x5f20);
 								if (holder != null && !"".equals(holder)) {
 									holder = new String(
 											StringUtils.convertHexToBytes(holder));
-									Log.d(TAG, "Card Holder: " + holder);
+									Log.d(TAG, "Card Holder: " + mask(holder, 0));
 								} else {
 									Log.d(TAG, "Card Holder: ");
 								}
 								Log.d(TAG,
 										"Expiration Date: "
-												+ getTLVDataByTag(0x5F24));
+												+ mask(getTLVDataByTag(0x5F24), 0));
 								Log.d(TAG,
 										"Service Code: "
 												+ getTLVDataByTag(0x5F30));
@@ -1117,6 +1116,20 @@ public class EMVHandler extends SwipeHandler {
 	}
 
 
+	/**
+	 * Stars all but the last shown characters, so that card data reaches no log in clear text.
+	 */
+	private String mask(String value, int shown) {
+		if (value == null || value.length() <= shown) {
+			return value;
+		}
+		StringBuilder sb = new StringBuilder();
+		for (int i = value.length() - shown; i > 0; i--) {
+			sb.append('*');
+		}
+		return sb.append(value.substring(value.length() - shown)).toString();
+	}
+
 	private void finishProcess() {
 		finishExchangeAPDU();
 		whileFlag = false;
@@ -1184,7 +1197,7 @@ public class EMVHandler extends SwipeHandler {
     public String getIcSeq() {
         String seq = "0";
         String s = getTLVDataByTag(0x5F34);
-        return seq + s;
+        return s == null ? null : seq + s;
     }
 
     /**
