@@ -209,15 +209,15 @@ public class RfIdPosZ90Activity
 
 
 	/**
-	 * i and j pass through unchecked, and the handler's string, null included, goes back to the
-	 * SDK unchanged.
+	 * pinType and tryCount pass through unchecked, and the handler's string, null included, goes
+	 * back to the SDK unchanged.
 	 */
-	public java.lang.String onReadPin (int i, int j)
+	public java.lang.String onReadPin (int pinType, int tryCount)
 	{
-		return n_onReadPin (i, j);
+		return n_onReadPin (pinType, tryCount);
 	}
 
-	private native java.lang.String n_onReadPin (int i, int j);
+	private native java.lang.String n_onReadPin (int pinType, int tryCount);
 
 
 	public void onReversalData ()
@@ -229,15 +229,15 @@ public class RfIdPosZ90Activity
 
 
 	/**
-	 * The handler's int is returned as is. Nothing here checks it against the size of list, and an
+	 * The handler's int is returned as is. Nothing here checks it against the size of apps, and an
 	 * empty list is not special-cased.
 	 */
-	public int onSelectApp (java.util.List list)
+	public int onSelectApp (java.util.List apps)
 	{
-		return n_onSelectApp (list);
+		return n_onSelectApp (apps);
 	}
 
-	private native int n_onSelectApp (java.util.List list);
+	private native int n_onSelectApp (java.util.List apps);
 
 
 	/**

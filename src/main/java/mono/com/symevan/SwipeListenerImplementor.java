@@ -42,84 +42,84 @@ public class SwipeListenerImplementor
 	/**
 	 * Each public callback passes its argument unchanged to the matching native method.
 	 */
-	public void onCardDetect (com.symevan.enums.CardDetected p0)
+	public void onCardDetect (com.symevan.enums.CardDetected detected)
 	{
-		n_onCardDetect (p0);
+		n_onCardDetect (detected);
 	}
 
-	private native void n_onCardDetect (com.symevan.enums.CardDetected p0);
+	private native void n_onCardDetect (com.symevan.enums.CardDetected detected);
 
 
-	public void onConnected (com.symevan.SwipeEvent p0)
+	public void onConnected (com.symevan.SwipeEvent event)
 	{
-		n_onConnected (p0);
+		n_onConnected (event);
 	}
 
-	private native void n_onConnected (com.symevan.SwipeEvent p0);
+	private native void n_onConnected (com.symevan.SwipeEvent event);
 
 
-	public void onDisconnected (com.symevan.SwipeEvent p0)
+	public void onDisconnected (com.symevan.SwipeEvent event)
 	{
-		n_onDisconnected (p0);
+		n_onDisconnected (event);
 	}
 
-	private native void n_onDisconnected (com.symevan.SwipeEvent p0);
+	private native void n_onDisconnected (com.symevan.SwipeEvent event);
 
 
-	public void onEmvStatus (com.symevan.enums.EmvStatus p0)
+	public void onEmvStatus (com.symevan.enums.EmvStatus status)
 	{
-		n_onEmvStatus (p0);
+		n_onEmvStatus (status);
 	}
 
-	private native void n_onEmvStatus (com.symevan.enums.EmvStatus p0);
+	private native void n_onEmvStatus (com.symevan.enums.EmvStatus status);
 
 
-	public void onParseData (com.symevan.SwipeEvent p0)
+	public void onParseData (com.symevan.SwipeEvent event)
 	{
-		n_onParseData (p0);
+		n_onParseData (event);
 	}
 
-	private native void n_onParseData (com.symevan.SwipeEvent p0);
+	private native void n_onParseData (com.symevan.SwipeEvent event);
 
 
-	public void onPermission (com.symevan.SwipeEvent p0)
+	public void onPermission (com.symevan.SwipeEvent event)
 	{
-		n_onPermission (p0);
+		n_onPermission (event);
 	}
 
-	private native void n_onPermission (com.symevan.SwipeEvent p0);
+	private native void n_onPermission (com.symevan.SwipeEvent event);
 
 
-	public void onPrintStatus (com.symevan.enums.PrintStatus p0)
+	public void onPrintStatus (com.symevan.enums.PrintStatus status)
 	{
-		n_onPrintStatus (p0);
+		n_onPrintStatus (status);
 	}
 
-	private native void n_onPrintStatus (com.symevan.enums.PrintStatus p0);
+	private native void n_onPrintStatus (com.symevan.enums.PrintStatus status);
 
 
-	public void onReadData (com.symevan.SwipeEvent p0)
+	public void onReadData (com.symevan.SwipeEvent event)
 	{
-		n_onReadData (p0);
+		n_onReadData (event);
 	}
 
-	private native void n_onReadData (com.symevan.SwipeEvent p0);
+	private native void n_onReadData (com.symevan.SwipeEvent event);
 
 
-	public void onStarted (com.symevan.SwipeEvent p0)
+	public void onStarted (com.symevan.SwipeEvent event)
 	{
-		n_onStarted (p0);
+		n_onStarted (event);
 	}
 
-	private native void n_onStarted (com.symevan.SwipeEvent p0);
+	private native void n_onStarted (com.symevan.SwipeEvent event);
 
 
-	public void onStopped (com.symevan.SwipeEvent p0)
+	public void onStopped (com.symevan.SwipeEvent event)
 	{
-		n_onStopped (p0);
+		n_onStopped (event);
 	}
 
-	private native void n_onStopped (com.symevan.SwipeEvent p0);
+	private native void n_onStopped (com.symevan.SwipeEvent event);
 
 	/**
 	 * Objects held here stay reachable as long as this peer does. The list is created on the first

@@ -52,12 +52,12 @@ public class EMVListenerImplementor
 	private native boolean n_onReadData ();
 
 
-	public java.lang.String onReadPin (int p0, int p1)
+	public java.lang.String onReadPin (int pinType, int tryCount)
 	{
-		return n_onReadPin (p0, p1);
+		return n_onReadPin (pinType, tryCount);
 	}
 
-	private native java.lang.String n_onReadPin (int p0, int p1);
+	private native java.lang.String n_onReadPin (int pinType, int tryCount);
 
 
 	public void onReversalData ()
@@ -68,12 +68,12 @@ public class EMVListenerImplementor
 	private native void n_onReversalData ();
 
 
-	public int onSelectApp (java.util.List p0)
+	public int onSelectApp (java.util.List apps)
 	{
-		return n_onSelectApp (p0);
+		return n_onSelectApp (apps);
 	}
 
-	private native int n_onSelectApp (java.util.List p0);
+	private native int n_onSelectApp (java.util.List apps);
 
 
 	public com.symevan.emv.EMVResponse onSubmitData ()
