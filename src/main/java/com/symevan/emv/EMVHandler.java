@@ -25,10 +25,10 @@ public class EMVHandler extends SwipeHandler {
 	private volatile boolean sendFlag;
 	private volatile boolean cancelFlag;
 	private boolean showFlag;
-	private boolean verfityFlag;
+	private boolean verifyFlag;
 	private boolean isAutoRead;
 	private volatile int status;
-	private String encrypedField55;
+	private String encryptedField55;
 	private String msg;
 	private EMVParam param;
 	private String icRandom;
@@ -57,7 +57,7 @@ public class EMVHandler extends SwipeHandler {
 		sendFlag = false;
 		cancelFlag = false;
 		showFlag = false;
-		verfityFlag = false;
+		verifyFlag = false;
 		isAutoRead = false;
 		status = 0x0FF;
 		msg = "";
@@ -168,7 +168,7 @@ public class EMVHandler extends SwipeHandler {
 
 		msg = "";
 		cancelFlag = false;
-		verfityFlag = false;
+		verifyFlag = false;
 
 		String str = mPoscheckConfig();
 		if (str != null && !str.equals("0000")) {
@@ -364,12 +364,12 @@ public class EMVHandler extends SwipeHandler {
 							return EMVConstants.EMV_USER_CANCEL;
 						}
 						if (status == EMVConstants.STATUS_OK) {
-							StringBuffer Counters = new StringBuffer();
-							Counters.append(Long.toString(counter % 10000));
-							for (int i = 4 - Counters.length(); i > 0; i--)
-								Counters.insert(0, "0");
+							StringBuffer counters = new StringBuffer();
+							counters.append(Long.toString(counter % 10000));
+							for (int i = 4 - counters.length(); i > 0; i--)
+								counters.insert(0, "0");
 
-							setTLVData(0x9F41, Counters.toString());
+							setTLVData(0x9F41, counters.toString());
 							setTLVData(0x9F39, "05");
 
 							if (isShowAPDU()) {
@@ -505,9 +505,9 @@ public class EMVHandler extends SwipeHandler {
 									if (isShowAPDU()) {
 										Log.d(TAG, "PINEntryProc...");
 									}
-									verfityFlag = true;
+									verifyFlag = true;
 									pinEntryProcess(tryCount);
-									verfityFlag = false;
+									verifyFlag = false;
 
 									if (cancelFlag) {
 										if (isShowAPDU()) {
@@ -748,9 +748,9 @@ public class EMVHandler extends SwipeHandler {
 	@Override
 	public void icOff() {
 		while (whileFlag) {
-		};
+		}
 		while (sendFlag) {
-		};
+		}
 		if (isShowAPDU()) {
 			Log.d(TAG, "IC Off");
 		}
@@ -828,7 +828,7 @@ public class EMVHandler extends SwipeHandler {
 					newSend.setLC(libSend.getLC());
 					newSend.setDataIn(libSend.getDataIn());
 					newSend.setLE(libSend.getLE());
-					com.symevan.Apdu_Resp libR = new com.symevan.Apdu_Resp();
+					Apdu_Resp libResp = new Apdu_Resp();
 					String response = _settings.getDataWithAPDU(
 							param.getSlot(), newSend);
 					sendFlag = false;
@@ -862,27 +862,22 @@ public class EMVHandler extends SwipeHandler {
 						break;
 					}
 
-					libR.setLenOut((short) (lenA + lenB));
+					libResp.setLenOut((short) (lenA + lenB));
 					if (lenA + lenB != 0) {
 						String s2 = response.replaceAll(" ", "").substring(4, 4 + (lenA + lenB) * 2);
 
 						try {
-							libR.setDataOut(StringUtils.convertHexToBytes(s2));
+							libResp.setDataOut(StringUtils.convertHexToBytes(s2));
 						} catch (Exception e) {
 							Log.d(TAG, e.getMessage());
 						}
 					} else {
-						libR.setDataOut(new byte[512]);
+						libResp.setDataOut(new byte[512]);
 					}
 
-					libR.setSWA(StringUtils.convertHexToBytes(datas[length - 2])[0]);
-					libR.setSWB(StringUtils.convertHexToBytes(datas[length - 1])[0]);
+					libResp.setSWA(StringUtils.convertHexToBytes(datas[length - 2])[0]);
+					libResp.setSWB(StringUtils.convertHexToBytes(datas[length - 1])[0]);
 
-					Apdu_Resp libResp = new Apdu_Resp();
-					libResp.setDataOut(libR.getDataOut());
-					libResp.setLenOut(libR.getLenOut());
-					libResp.setSWA(libR.getSWA());
-					libResp.setSWB(libR.getSWB());
 					setApduResult(libResp);
 				}
 			}
@@ -1162,8 +1157,7 @@ public class EMVHandler extends SwipeHandler {
 				0x9F41,
                 0x9F63 };
 
-		String field55 = getIcField55(tags);
-		return field55;
+		return getIcField55(tags);
 	}
 
 	/**
@@ -1180,7 +1174,7 @@ public class EMVHandler extends SwipeHandler {
 				sb.append(Settings.getHexString(temp.length() / 2));
 				sb.append(temp);
 			}else {
-				if (tag == 40707){
+				if (tag == 0x9F03){
 					sb.append("9F03").append("06").append("000000000000");
 				}
 			}
@@ -1195,9 +1189,8 @@ public class EMVHandler extends SwipeHandler {
      * @return
      */
     public String getIcSeq() {
-        String seq = "0";
         String s = getTLVDataByTag(0x5F34);
-        return s == null ? null : seq + s;
+        return s == null ? null : "0" + s;
     }
 
     /**
@@ -1237,14 +1230,12 @@ public class EMVHandler extends SwipeHandler {
 	}
 
 	public String getIcExpDate() {
-		String date = getTLVDataByTag(0x5F24);
-		return date;
+		return getTLVDataByTag(0x5F24);
 	}
 
 
 	public String getIcEffDate() {
-		String date = getTLVDataByTag(0x5F25);
-		return date;
+		return getTLVDataByTag(0x5F25);
 	}
 
 
@@ -1266,8 +1257,7 @@ public class EMVHandler extends SwipeHandler {
 
 		@Override
 		public int compareTo(AppBean another) {
-			return new Integer(priority & 0x0F).compareTo(new Integer(
-					another.priority & 0x0F));
+			return Integer.compare(priority & 0x0F, another.priority & 0x0F);
 		}
 
 		@Override
